@@ -130,7 +130,6 @@ public class OverlayHandler {
 
                     // 3. Durum (Status) - Food'dan hemen sonra yan yana
                     if (data.status != null) {
-                        String statusText = data.status;
                         // Only the bare status words get their own colour. Timed variants such as
                         // "later (30s)" fall to the default.
                         int color = switch (data.status) {
@@ -141,7 +140,7 @@ public class OverlayHandler {
                         };
 
                         // Karakter sınırı kontrolü yapmadan direkt bas
-                        guiGraphics.drawString(mc.font, statusText, xOffset, currentY + 3, color, true);
+                        guiGraphics.drawString(mc.font, data.status, xOffset, currentY + 3, color, true);
                     }
                 }
 
