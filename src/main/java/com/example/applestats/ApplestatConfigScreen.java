@@ -78,7 +78,7 @@ public class ApplestatConfigScreen extends Screen {
         int spacing = 24;
 
         // =====================================================================
-        // PART 1: FEATURE TOGGLES (Checkboxes)
+        // FEATURE TOGGLES (Checkboxes)
         // =====================================================================
 
         int leftX = centerX - 160;
@@ -135,7 +135,7 @@ public class ApplestatConfigScreen extends Screen {
         addRenderableWidget(chkDeathBook);
 
         // =====================================================================
-        // PART 2: POSITION SETTINGS (EditBoxes)
+        // POSITION SETTINGS (EditBoxes)
         // =====================================================================
 
         int rightX = centerX + 30;
